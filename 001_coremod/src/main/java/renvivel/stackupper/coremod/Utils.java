@@ -4,6 +4,9 @@ import java.util.function.Supplier;
 
 public class Utils {
 
+    /**
+     * Static and shared by all callers; the last setter call wins.
+     */
     private static Supplier<Integer> globalMaxStackSizeProducer;
 
     /**
@@ -25,6 +28,10 @@ public class Utils {
         globalMaxStackSizeProducer = newGlobalMaxStackSizeProducer;
     }
 
+    /**
+     * Throws NullPointerException if no producer was set, and unboxing throws too if the producer
+     * returns null; calls the producer anew each time.
+     */
     public static int getGlobalMaxStackSizeProducer() {
         return globalMaxStackSizeProducer.get();
     }

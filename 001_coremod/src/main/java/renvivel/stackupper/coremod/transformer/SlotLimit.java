@@ -36,7 +36,7 @@ public class SlotLimit implements ITransformer<org.objectweb.asm.tree.MethodNode
         return Set.of(
                 ITransformer.Target.targetMethod("net.minecraft.world.Container", "getMaxStackSize", "()I"),
                 ITransformer.Target.targetMethod("net.neoforged.neoforge.items.IItemHandler", "getSlotLimit", "(I)I"),
-                ITransformer.Target.targetMethod("org.cyclops.colossalchests.blockentity.BlockEntityColossalChest", "constructInventory", "()Lorg/cyclops/cyclopscore/inventory/LargeInventoryCommon")
+                ITransformer.Target.targetMethod("org.cyclops.colossalchests.blockentity.BlockEntityColossalChest", "constructInventory", "()Lorg/cyclops/cyclopscore/inventory/LargeInventoryCommon;")
         );
     }
 

@@ -1,0 +1,8 @@
+// Stands in for NeoForge; draws nothing.
+package net.neoforged.neoforge.client.gui;
+
+import net.neoforged.fml.ModContainer;
+
+public class ConfigurationScreen {
+    public ConfigurationScreen(ModContainer mod, Object parent) { }
+}
