@@ -11,16 +11,14 @@ import org.objectweb.asm.tree.MethodNode;
 
 import renvivel.stackupper.coremod.ASMUtils;
 
-public class SlotLimit implements ITransformer<org.objectweb.asm.tree.MethodNode> {
-
-
+public class SlotLimit implements ITransformer<MethodNode> {
 
     /**
      * Unlike ReplaceInt, there is no class check here: every method listed in targets gets the
      * slot limit change, so a newly added target is rewritten at once.
      */
     @Override
-    public org.objectweb.asm.tree.MethodNode transform(org.objectweb.asm.tree.MethodNode methodNode, ITransformerVotingContext iTransformerVotingContext) {
+    public MethodNode transform(MethodNode methodNode, ITransformerVotingContext iTransformerVotingContext) {
         return ASMUtils.fixSlotLimit(methodNode);
     }
 
@@ -41,7 +39,7 @@ public class SlotLimit implements ITransformer<org.objectweb.asm.tree.MethodNode
     }
 
     @Override
-    public TargetType<org.objectweb.asm.tree.MethodNode> getTargetType() {
+    public TargetType<MethodNode> getTargetType() {
         return TargetType.METHOD;
     }
 }
