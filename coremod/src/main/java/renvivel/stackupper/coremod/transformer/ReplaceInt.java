@@ -19,8 +19,7 @@ public class ReplaceInt implements ITransformer<MethodNode> {
     public MethodNode transform(MethodNode input, ITransformerVotingContext context) {
         // The class check repeats the target filter, so the constant changes only in that one
         // decode method; any other method passed here comes back unchanged.
-        String classN = context.getClassName();
-        if (classN.equals("org.cyclops.colossalchests.network.packet.ServerboundContainerClickPacketOverride")) {
+        if (context.getClassName().equals("org.cyclops.colossalchests.network.packet.ServerboundContainerClickPacketOverride")) {
             return ASMUtils.replaceInt(input, 128, 2097151);
         }
         return input;
