@@ -26,7 +26,7 @@ public class ASMUtils {
     }
 
     public static MethodNode replace64(MethodNode method) {
-        return replacePush(method, 64, new MethodInsnNode(Opcodes.INVOKESTATIC, "renvivel/stackupper/coremod/Utils", "getGlobalMaxStackSizeProducer", "()I", false));
+        return replacePush(method, 64, new MethodInsnNode(Opcodes.INVOKESTATIC, "renvivel/stackupper/coremod/Utils", "getGlobalMaxStackSize", "()I", false));
     }
 
     private static MethodNode replacePush(MethodNode method, int original, AbstractInsnNode replacement) {

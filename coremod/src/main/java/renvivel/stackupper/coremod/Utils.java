@@ -32,7 +32,7 @@ public class Utils {
      * Throws NullPointerException if no producer was set, and unboxing throws too if the producer
      * returns null; calls the producer anew each time.
      */
-    public static int getGlobalMaxStackSizeProducer() {
+    public static int getGlobalMaxStackSize() {
         return globalMaxStackSizeProducer.get();
     }
 }
